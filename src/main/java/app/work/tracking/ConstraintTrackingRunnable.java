@@ -1,0 +1,49 @@
+package app.work.tracking;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+/*
+  ConstraintTrackingRunnable: Runs a step on behalf of a ConstraintTrackingWorker.
+
+  Key Functions:
+  - run(): under the worker's lock, calls worker.b() when the worker's flag (worker.i_2) is set,
+    otherwise passes the callback on to worker.j.
+
+  Important Variables:
+  - callback: The c.c.c.a.a.a_2 object that is handed over to the worker.
+  - worker: The ConstraintTrackingWorker this runnable acts on.
+ */
+
+public class ConstraintTrackingRunnable implements Runnable{
+
+    /**
+     * The runnable holds this worker and uses its lock, its i_2 flag, and j.
+     */
+    public final ConstraintTrackingWorker worker;
+    public final c.c.c.a.a.a_2 callback;
+
+    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, c.c.c.a.a.a_2 callback){
+        this.worker = worker;
+        this.callback = callback;
+    }
+
+    /**
+     * Holding worker.h_3 makes reading i_2 and the call that follows one step, so no other holder
+     * of that lock can change i_2 in between.
+     */
+    @Override
+    public void run(){
+
+        // Synchronized the block for thread safety
+        synchronized (worker.h_3){
+
+            // flag set on the worker: let it handle this itself
+            if (worker.i_2)
+                worker.b();
+
+            else
+                worker.j.m(callback);
+        }
+    }
+
+}
