@@ -1,0 +1,31 @@
+package androidx.work.impl.workers;
+
+/**
+ * Stand-in for WorkManager's ConstraintTrackingWorker: its lock, its flag and its settable future.
+ */
+public class ConstraintTrackingWorker {
+    public static final Object RETRY = "retry";
+
+    public final Object h_3 = new Object();
+    public volatile boolean i_2;
+    public final Future j = new Future();
+
+    /** Sets the future to retry. */
+    public void b() {
+        j.set(RETRY);
+    }
+
+    /** The settable future: set by a value or by another future. */
+    public static class Future {
+        public Object result;
+
+        public void set(Object value) {
+            result = value;
+        }
+
+        public boolean m(c.c.c.a.a.a_2 future) {
+            result = future;
+            return true;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package c.c.b.a.a;
+
+/** Stand-in for the ad SDK's ad error. */
+public class a_2 {
+    public final String message;
+
+    public a_2(String message) {
+        this.message = message;
+    }
+}

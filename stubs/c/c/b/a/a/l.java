@@ -1,0 +1,8 @@
+package c.c.b.a.a;
+
+/** Stand-in for the ad SDK's load error. */
+public class l extends a_2 {
+    public l(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package c.c.b.a.e.a;
+
+/** Stand-in for protobuf-lite: a message type that fk holds. */
+public final class fl {
+}
