@@ -14,7 +14,10 @@ import java.util.Map;
  * own try, so a failing remote call nulls only that field and the rest are still filled.
  */
 public final class NativeAdAssetMapper extends a0 {
+    public final g nativeAd;
+
     public NativeAdAssetMapper(g nativeAd) {
+        this.nativeAd = nativeAd;
         xv ad = (xv) nativeAd;
         Object unwrappedObject = null;
         String firstText;
@@ -138,10 +141,11 @@ public final class NativeAdAssetMapper extends a0 {
     public final void a(View view, Map<String, View> map0, Map<String, View> map1) {
         if (view instanceof c.c.b.a.a.w.l) {
             c.c.b.a.a.w.l nativeAdView = (c.c.b.a.a.w.l) view;
-            throw null;
+            nativeAdView.setNativeAd(nativeAd);
+            return;
         }
         if ((c.c.b.a.a.w.j) c.c.b.a.a.w.j.a.get(view) != null) {
-            throw null;
+            c.c.b.a.a.w.j.a.get(view).setNativeAd(nativeAd);
         }
     }
 }

@@ -61,6 +61,7 @@ public class MainActivity extends Activity implements NightModeHost {
     public View noAlarmLayout;
     public Calendar calendar = Calendar.getInstance();
     public c.c.b.a.a.a0.a_2 interstitialAd;
+    public c.c.b.a.a.e nativeAdLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,7 +123,7 @@ public class MainActivity extends Activity implements NightModeHost {
         c.c.b.a.a.i banner = findViewById(R.id.banner);
         banner.setAdListener(new PlaceholderAdCallback(this));
         banner.loadAd();
-        new c.c.b.a.a.e(this, new ActivityReference(this));
+        nativeAdLoader = new c.c.b.a.a.e(this, new ActivityReference(this));
         c.c.b.a.a.a0.a_2.load(this, new InterstitialLoadCallback(this));
 
         // The filter, in the saved mode's colour
