@@ -19,6 +19,8 @@ import c.c.b.a.c.b_2;
 import c.c.b.a.e.a.*;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.Map;
@@ -167,7 +169,7 @@ public class HostedPiecesTest {
                 super.b();
             }
         };
-        c.c.c.a.a.a_2 future = new c.c.c.a.a.a_2() {};
+        ListenableFuture<String> future = Futures.immediateFuture("done");
         worker.i_2 = true;
         new ConstraintTrackingRunnable(worker, future).run();
         assertSame(ConstraintTrackingWorker.RETRY, worker.j.result);

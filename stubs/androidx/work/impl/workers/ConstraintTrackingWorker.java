@@ -1,5 +1,7 @@
 package androidx.work.impl.workers;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Stand-in for WorkManager's ConstraintTrackingWorker: its lock, its flag and its settable future.
  */
@@ -23,7 +25,7 @@ public class ConstraintTrackingWorker {
             result = value;
         }
 
-        public boolean m(c.c.c.a.a.a_2 future) {
+        public boolean m(ListenableFuture<?> future) {
             result = future;
             return true;
         }

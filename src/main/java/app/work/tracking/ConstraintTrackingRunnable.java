@@ -2,6 +2,8 @@ package app.work.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /*
   ConstraintTrackingRunnable: Runs a step on behalf of a ConstraintTrackingWorker.
 
@@ -10,7 +12,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
     otherwise passes the callback on to worker.j.
 
   Important Variables:
-  - callback: The c.c.c.a.a.a_2 object that is handed over to the worker.
+  - callback: The ListenableFuture that is handed over to the worker.
   - worker: The ConstraintTrackingWorker this runnable acts on.
  */
 
@@ -20,9 +22,9 @@ public class ConstraintTrackingRunnable implements Runnable{
      * The runnable holds this worker and uses its lock, its i_2 flag, and j.
      */
     public final ConstraintTrackingWorker worker;
-    public final c.c.c.a.a.a_2 callback;
+    public final ListenableFuture<?> callback;
 
-    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, c.c.c.a.a.a_2 callback){
+    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, ListenableFuture<?> callback){
         this.worker = worker;
         this.callback = callback;
     }
