@@ -16,10 +16,9 @@ public final class BannerListenerForwarder extends c.c.b.a.a.c_2 implements c.c.
     public final AbstractAdViewAdapter adapter;
     public final t listener;
 
-    public BannerListenerForwarder(AbstractAdViewAdapter adapter0, t t0) {
-        super();
-        this.adapter = adapter0;
-        this.listener = t0;
+    public BannerListenerForwarder(AbstractAdViewAdapter adapter, t listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override
@@ -31,23 +30,20 @@ public final class BannerListenerForwarder extends c.c.b.a.a.c_2 implements c.c.
     public final void b() {
         // Unlike the other events, this one skips the adapter and calls the listener's inner
         // object directly. A RemoteException there is logged, not thrown.
-        c30 v0 = (c30) this.listener;
+        c30 mediationListener = (c30) this.listener;
         n.b("#008 Must be called on the main UI thread.");
         c.c.b.a.b.k.d_2.D1("Adapter called onAdClosed.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            v0.a.c();
+            mediationListener.a.c();
         }
-        catch (RemoteException v1) {
-            c.c.b.a.b.k.d_2.p2("#007 Could not call remote method.", v1);
+        catch (RemoteException e) {
+            c.c.b.a.b.k.d_2.p2("#007 Could not call remote method.", e);
         }
     }
 
     @Override
-    public final void c(c.c.b.a.a.l l0) {
-        ((c30) this.listener).i(this.adapter, l0);
+    public final void c(c.c.b.a.a.l loadAdError) {
+        ((c30) this.listener).i(this.adapter, loadAdError);
     }
 
     @Override

@@ -13,10 +13,9 @@ public final class FullScreenCallbackForwarder extends c.c.b.a.a.k {
     public final AbstractAdViewAdapter adapter;
     public final q listener;
 
-    public FullScreenCallbackForwarder(AbstractAdViewAdapter adapter0, q q0) {
-        super();
-        this.adapter = adapter0;
-        this.listener = q0;
+    public FullScreenCallbackForwarder(AbstractAdViewAdapter adapter, q listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override

@@ -13,20 +13,19 @@ public final class InterstitialForwarder extends c.c.b.a.a.a0.b_2 {
     public final AbstractAdViewAdapter adapter;
     public final q listener;
 
-    public InterstitialForwarder(AbstractAdViewAdapter adapter0, q q0) {
-        super();
-        this.adapter = adapter0;
-        this.listener = q0;
+    public InterstitialForwarder(AbstractAdViewAdapter adapter, q listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override
-    public final void a(c.c.b.a.a.l l0) {
-        ((c30) this.listener).g(this.adapter, l0);
+    public final void a(c.c.b.a.a.l loadAdError) {
+        ((c30) this.listener).g(this.adapter, loadAdError);
     }
 
     @Override
-    public final void b(Object object0) {
-        c.c.b.a.a.a0.a_2 interstitialAd = (c.c.b.a.a.a0.a_2) object0;
+    public final void b(Object ad) {
+        c.c.b.a.a.a0.a_2 interstitialAd = (c.c.b.a.a.a0.a_2) ad;
         // The ad is stored on the adapter and given its callback before the listener hears of the
         // load.
         this.adapter.mInterstitialAd = interstitialAd;

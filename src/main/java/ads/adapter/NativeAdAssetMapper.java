@@ -22,9 +22,6 @@ public final class NativeAdAssetMapper extends a0 {
         Object unwrappedObject = null;
         String firstText;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             firstText = ad.a.b();
         } catch (RemoteException e) {
             c.c.b.a.b.k.d_2.Z1("", e);
@@ -34,9 +31,6 @@ public final class NativeAdAssetMapper extends a0 {
         this.b = ad.b;
         String secondText;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             secondText = ad.a.e();
         } catch (RemoteException e) {
             c.c.b.a.b.k.d_2.Z1("", e);
@@ -46,9 +40,6 @@ public final class NativeAdAssetMapper extends a0 {
         this.d = ad.c_4;
         String thirdText;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             thirdText = ad.a.k();
         } catch (RemoteException e) {
             c.c.b.a.b.k.d_2.Z1("", e);
@@ -57,9 +48,6 @@ public final class NativeAdAssetMapper extends a0 {
         this.e = thirdText;
         String fourthText;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             fourthText = ad.a.h();
         } catch (RemoteException e) {
             c.c.b.a.b.k.d_2.Z1("", e);
@@ -68,9 +56,6 @@ public final class NativeAdAssetMapper extends a0 {
         this.f = fourthText;
         Double numericValue;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Only exactly -1.0 becomes null. Any other value, including 0, is kept.
             double rawValue = ad.a.i();
             // -1 means no value is available
@@ -86,9 +71,6 @@ public final class NativeAdAssetMapper extends a0 {
         this.g = numericValue;
         String fifthText;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             fifthText = ad.a.j();
         } catch (RemoteException e) {
             c.c.b.a.b.k.d_2.Z1("", e);
@@ -97,9 +79,6 @@ public final class NativeAdAssetMapper extends a0 {
         this.h = fifthText;
         String sixthText;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             sixthText = ad.a.l();
         } catch (RemoteException e) {
             c.c.b.a.b.k.d_2.Z1("", e);
@@ -107,9 +86,6 @@ public final class NativeAdAssetMapper extends a0 {
         }
         this.i = sixthText;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // unwrappedObject stays null when there is no wrapper or the call fails.
             c.c.b.a.c.a_2 wrapper = ad.a.H();
             if (wrapper != null) {
@@ -122,9 +98,6 @@ public final class NativeAdAssetMapper extends a0 {
         this.p = true;
         this.q = true;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The remote getter is called twice here. The controller gets a value only when that
             // getter returns non-null.
             if (ad.a.n() != null) {
@@ -138,13 +111,13 @@ public final class NativeAdAssetMapper extends a0 {
     }
 
     @Override
-    public final void a(View view, Map<String, View> map0, Map<String, View> map1) {
+    public final void a(View view, Map<String, View> clickableAssetViews, Map<String, View> nonClickableAssetViews) {
         if (view instanceof c.c.b.a.a.w.l) {
             c.c.b.a.a.w.l nativeAdView = (c.c.b.a.a.w.l) view;
             nativeAdView.setNativeAd(nativeAd);
             return;
         }
-        if ((c.c.b.a.a.w.j) c.c.b.a.a.w.j.a.get(view) != null) {
+        if (c.c.b.a.a.w.j.a.get(view) != null) {
             c.c.b.a.a.w.j.a.get(view).setNativeAd(nativeAd);
         }
     }
