@@ -13,6 +13,7 @@ import app.prefs.SettingsPrefs;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Broadcast.NightModeReceiver;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.MainActivity;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.R;
+import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service.NightShiftNotification;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service.NightShiftService;
 
 import java.text.SimpleDateFormat;
@@ -59,7 +60,7 @@ public class NightTimeSetListener implements TimePickerDialog.OnTimeSetListener{
         statusText.setText(nightModeStatus + " " + simpleDateFormat.format(mainActivity.calendar.getTime()));
 
         // Keep the alarm intent in the first free slot of the service
-        NightShiftService service = (NightShiftService) b.x.l.c_4;
+        NightShiftService service = NightShiftNotification.service;
         // The first slot is filled only when both are empty. Otherwise the second slot takes the
         // intent, replacing whatever it held.
         if (service.firstAlarmIntent == null && service.secondAlarmIntent == null){

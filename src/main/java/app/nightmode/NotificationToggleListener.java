@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import app.prefs.SettingsPrefs;
 
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.MainActivity;
+import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service.NightShiftNotification;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service.NightShiftService;
 
 public class NotificationToggleListener implements CompoundButton.OnCheckedChangeListener{
@@ -20,18 +21,17 @@ public class NotificationToggleListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
         if (isChecked){
-            // In both branches the flag is stored before b.x.l.u is called.
+            // In both branches the flag is stored before NightShiftNotification.update is called.
             SettingsPrefs.getInstance(activity).putFlag("MY_SHOW_NOTIFICATION",true);
 
-            // The cast throws ClassCastException unless b_4 holds a NightShiftService.
-            NightShiftService service = (NightShiftService) b.x.l.b_4;
-            b.x.l.u(service.getApplicationContext(), service);
+            NightShiftService service = NightShiftNotification.service;
+            NightShiftNotification.update(service.getApplicationContext(), service);
             Log.d("dev.log","clickonshownotification");
         }
         else {
             SettingsPrefs.getInstance(activity).putFlag("MY_SHOW_NOTIFICATION",false);
-            NightShiftService service = (NightShiftService) b.x.l.b_4;
-            b.x.l.u(service.getApplicationContext(), service);
+            NightShiftService service = NightShiftNotification.service;
+            NightShiftNotification.update(service.getApplicationContext(), service);
             Log.d("dev.log","clickonshownotification");
             // Only turning notifications off refreshes the status and shows an interstitial.
             activity.refreshStatus();

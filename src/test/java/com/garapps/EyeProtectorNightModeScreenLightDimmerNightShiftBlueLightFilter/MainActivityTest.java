@@ -29,6 +29,7 @@ import app.nightmode.PlaceholderAdCallback;
 import app.prefs.SettingsPrefs;
 
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Broadcast.NightModeReceiver;
+import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service.NightShiftNotification;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service.NightShiftService;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Slide.ModeInfomation;
 
@@ -56,7 +57,7 @@ public class MainActivityTest {
         // Robolectric gives each test a new app; these statics outlive it.
         SettingsPrefs.instance = null;
         AppOpenManager.isShowingAd = false;
-        b.x.l.b_4 = b.x.l.c_4 = null;
+        NightShiftNotification.service = null;
     }
 
     SettingsPrefs prefs() {

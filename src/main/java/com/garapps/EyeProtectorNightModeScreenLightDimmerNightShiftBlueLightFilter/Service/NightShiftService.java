@@ -33,8 +33,7 @@ public class NightShiftService extends Service {
     public void onCreate() {
         super.onCreate();
         context = this;
-        b.x.l.b_4 = this;
-        b.x.l.c_4 = this;
+        NightShiftNotification.service = this;
         alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         overlay = new View(this);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
@@ -53,7 +52,7 @@ public class NightShiftService extends Service {
         }
         int alpha = SettingsPrefs.getInstance(this).getInt("MY_OPACITY", DEFAULT_OPACITY);
         overlay.setBackgroundColor(Color.argb(alpha, rgb[0], rgb[1], rgb[2]));
-        b.x.l.u(this, this);
+        NightShiftNotification.update(this, this);
         return START_STICKY;
     }
 

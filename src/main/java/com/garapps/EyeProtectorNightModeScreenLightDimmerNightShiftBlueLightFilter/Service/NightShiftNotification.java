@@ -1,10 +1,9 @@
-package b.x;
+package com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,22 +11,20 @@ import app.prefs.SettingsPrefs;
 
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.MainActivity;
 import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.R;
-import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilter.Service.NightShiftService;
 
-public class l {
+public class NightShiftNotification {
 
     public static final int NOTIFICATION_ID = 1;
     public static final String CHANNEL_ID = "night_shift";
 
     // The running NightShiftService, set when it is created.
-    public static Service b_4;
-    public static Service c_4;
+    public static NightShiftService service;
 
     /**
      * Posts the service's notification while MY_SHOW_NOTIFICATION is set, and cancels it
      * otherwise.
      */
-    public static void u(Context context, NightShiftService service) {
+    public static void update(Context context, NightShiftService service) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (!SettingsPrefs.getInstance(context).getFlag("MY_SHOW_NOTIFICATION", false)) {
             manager.cancel(NOTIFICATION_ID);
