@@ -101,8 +101,8 @@ public class NightModeAdapter extends RecyclerView.e_2 {
                 // The stored mode is the list index, so reordering the items changes which mode a
                 // saved value refers to.
                 SettingsPrefs.getInstance(activity).putInt("KEY_MODE", position);
-                // For example, a percent of 3400 shows "3400K".
-                activity.txtModeValue.setText(mode.percent + "K");
+                // For example, a colour temperature of 3400 shows "3400K".
+                activity.txtModeValue.setText(mode.kelvin + "K");
                 Intent intent = new Intent(activity, NightShiftService.class);
                 // The array order is red, green, blue.
                 intent.putExtra("rgb", new int[]{mode.red, mode.green, mode.blue});

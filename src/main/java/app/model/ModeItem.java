@@ -7,16 +7,16 @@ package app.model;
 public class ModeItem {
     public String name;
     public int imageRes;
-    public int percent;
+    public int kelvin;
     public boolean selected;
     public int red;
     public int green;
     public int blue;
 
-    public ModeItem(String name, int imageRes, int percent, boolean selected, int red, int green, int blue) {
+    public ModeItem(String name, int imageRes, int kelvin, boolean selected, int red, int green, int blue) {
         this.name = name;
         this.imageRes = imageRes;
-        this.percent = percent;
+        this.kelvin = kelvin;
         this.selected = selected;
         this.red = red;
         this.green = green;

@@ -79,7 +79,7 @@ public class MainActivity extends Activity implements NightModeHost {
         RecyclerView recyclerView = findViewById(R.id.recycler_mode);
         recyclerView.setAdapter(new NightModeAdapter(this, modeItems, this));
         txtModeValue = findViewById(R.id.txt_mode_value);
-        txtModeValue.setText(modeItems.get(mode).percent + "K");
+        txtModeValue.setText(modeItems.get(mode).kelvin + "K");
 
         // Saved values first, then the listeners
         opacityText = findViewById(R.id.txt_opacity);
