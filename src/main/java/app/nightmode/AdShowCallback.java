@@ -8,23 +8,23 @@ import com.garapps.EyeProtectorNightModeScreenLightDimmerNightShiftBlueLightFilt
 
 public class AdShowCallback extends c.c.b.a.a.k{
 
-    public final MainActivity.InterstitialLoadCallback dismissCallback;
+    public final MainActivity.InterstitialLoadCallback loadCallback;
 
     public AdShowCallback(MainActivity.InterstitialLoadCallback loadCallback){
-        this.dismissCallback = loadCallback;
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public void a() {
         // Clearing interstitialAd on dismissal and on show failure leaves the activity without an
         // ad until another is assigned.
-        dismissCallback.mainActivity.interstitialAd = null;
+        loadCallback.mainActivity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
     public void b(a_2 adError) {
-        dismissCallback.mainActivity.interstitialAd = null;
+        loadCallback.mainActivity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
 
     }
