@@ -61,8 +61,7 @@ public class NightModeAdapter extends RecyclerView.e_2 {
 
     @Override
     public void d(RecyclerView.a0 holder, int position) {
-        ModeViewHolder viewHolder = (ModeViewHolder) holder;
-        bindItem(viewHolder, position);
+        bindItem((ModeViewHolder) holder, position);
     }
 
     /**
@@ -71,8 +70,7 @@ public class NightModeAdapter extends RecyclerView.e_2 {
      */
     @Override
     public void e(RecyclerView.a0 holder, int position, List payloads) {
-        ModeViewHolder viewHolder = (ModeViewHolder) holder;
-        bindItem(viewHolder, position);
+        bindItem((ModeViewHolder) holder, position);
     }
 
     @Override
@@ -107,18 +105,16 @@ public class NightModeAdapter extends RecyclerView.e_2 {
                 // The array order is red, green, blue.
                 intent.putExtra("rgb", new int[]{mode.red, mode.green, mode.blue});
                 activity.startService(intent);
-                Toast.makeText(activity, "" + mode.name, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, mode.name, Toast.LENGTH_SHORT).show();
                 // Move the highlight from the previously selected item to this one
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).selected) {
                         items.get(i).selected = false;
-                        Object object = "payload " + i;
-                        a.c(i, 1, object);
+                        a.c(i, 1, "payload " + i);
                     }
                 }
                 items.get(position).selected = true;
-                Object object = "payload " + position;
-                a.c(position, 1, object);
+                a.c(position, 1, "payload " + position);
 
             }
         });
