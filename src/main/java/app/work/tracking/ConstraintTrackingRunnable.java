@@ -9,10 +9,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
   Key Functions:
   - run(): under the worker's lock, calls worker.b() when the worker's flag (worker.i_2) is set,
-    otherwise passes the callback on to worker.j.
+    otherwise passes the future on to worker.j.
 
   Important Variables:
-  - callback: The ListenableFuture that is handed over to the worker.
+  - future: The ListenableFuture that is handed over to the worker.
   - worker: The ConstraintTrackingWorker this runnable acts on.
  */
 
@@ -22,11 +22,11 @@ public class ConstraintTrackingRunnable implements Runnable{
      * The runnable holds this worker and uses its lock, its i_2 flag, and j.
      */
     public final ConstraintTrackingWorker worker;
-    public final ListenableFuture<?> callback;
+    public final ListenableFuture<?> future;
 
-    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, ListenableFuture<?> callback){
+    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, ListenableFuture<?> future){
         this.worker = worker;
-        this.callback = callback;
+        this.future = future;
     }
 
     /**
@@ -44,7 +44,7 @@ public class ConstraintTrackingRunnable implements Runnable{
                 worker.b();
 
             else
-                worker.j.m(callback);
+                worker.j.m(future);
         }
     }
 
