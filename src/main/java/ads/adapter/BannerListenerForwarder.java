@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import c.c.b.a.a.b0.t;
 import c.c.b.a.a.n;
 import c.c.b.a.a.w.g;
-import proto.settings.c30;
+import c.c.b.a.e.a.c30;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 

@@ -1,7 +1,7 @@
 package ads.adapter;
 
 import c.c.b.a.a.b0.q;
-import proto.settings.c30;
+import c.c.b.a.e.a.c30;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import c.c.b.a.a.b0.a0;
 import c.c.b.a.a.w.g;
-import proto.settings.xv;
+import c.c.b.a.e.a.xv;
 
 import java.util.Map;
 

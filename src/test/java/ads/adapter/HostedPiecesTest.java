@@ -30,9 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import proto.settings.c30;
-import proto.settings.xv;
-
 /** The pieces that the ad SDK, WorkManager and protobuf-lite call; each test plays the host. */
 @RunWith(RobolectricTestRunner.class)
 public class HostedPiecesTest {

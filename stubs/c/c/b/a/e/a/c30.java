@@ -1,4 +1,4 @@
-package proto.settings;
+package c.c.b.a.e.a;
 
 import android.os.RemoteException;
 
