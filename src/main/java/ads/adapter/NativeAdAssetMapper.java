@@ -7,6 +7,9 @@ import c.c.b.a.a.b0.a0;
 import c.c.b.a.a.w.g;
 import c.c.b.a.e.a.xv;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.Map;
 
 /**
@@ -87,9 +90,9 @@ public final class NativeAdAssetMapper extends a0 {
         this.i = sixthText;
         try {
             // unwrappedObject stays null when there is no wrapper or the call fails.
-            c.c.b.a.c.a_2 wrapper = ad.a.H();
+            IObjectWrapper wrapper = ad.a.H();
             if (wrapper != null) {
-                unwrappedObject = c.c.b.a.c.b_2.N1(wrapper);
+                unwrappedObject = ObjectWrapper.unwrap(wrapper);
             }
         } catch (RemoteException e) {
             c.c.b.a.b.k.d_2.Z1("", e);

@@ -15,10 +15,11 @@ import app.util.text.TextBuilder;
 import app.work.tracking.ConstraintTrackingRunnable;
 
 import c.c.b.a.a.l;
-import c.c.b.a.c.b_2;
 import c.c.b.a.e.a.*;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -87,7 +88,7 @@ public class HostedPiecesTest {
         public double i() { return rating; }
         public String j() { return "store"; }
         public String l() { return "price"; }
-        public c.c.b.a.c.a_2 H() { return new b_2("media"); }
+        public IObjectWrapper H() { return ObjectWrapper.wrap("media"); }
         public Object n() { return video; }
     }
 
@@ -151,9 +152,9 @@ public class HostedPiecesTest {
         assertEquals("anullb", TextBuilder.concatFragment("a", null, "b"));
         assertEquals("ab", TextBuilder.concatTwo("a", "b"));
         assertEquals("abc", TextBuilder.concatThree("a", "b", "c"));
-        b_2 wrapper = new b_2("object");
+        IObjectWrapper wrapper = ObjectWrapper.wrap("object");
         Parcel parcel = Parcel.obtain();
-        parcel.writeStrongBinder(wrapper);
+        parcel.writeStrongBinder(wrapper.asBinder());
         parcel.setDataPosition(0);
         assertSame(wrapper, TextBuilder.readBinder(parcel));
     }

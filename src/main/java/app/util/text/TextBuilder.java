@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.b.a.b.k.d_2;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class TextBuilder {
@@ -101,8 +103,8 @@ public class TextBuilder {
     /**
      * The parcel is recycled here, so callers must not touch it after this returns.
      */
-    public static c.c.b.a.c.a_2 readBinder(Parcel parcel) {
-        c.c.b.a.c.a_2 result = c.c.b.a.c.a_2.a_3.H1(parcel.readStrongBinder());
+    public static IObjectWrapper readBinder(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }

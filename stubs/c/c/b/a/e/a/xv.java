@@ -27,7 +27,7 @@ public class xv extends c.c.b.a.a.w.g {
 
         String l() throws RemoteException;
 
-        c.c.b.a.c.a_2 H() throws RemoteException;
+        com.google.android.gms.dynamic.IObjectWrapper H() throws RemoteException;
 
         Object n() throws RemoteException;
     }
